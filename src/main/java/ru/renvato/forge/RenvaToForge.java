@@ -1,0 +1,25 @@
+package ru.renvato.forge;
+
+import dev.architectury.platform.forge.EventBuses;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import ru.renvato.RenvaToMod;
+import ru.renvato.network.ATMNetworking;
+
+@Mod("chibi_tools")
+public final class RenvaToForge {
+
+    public RenvaToForge() {
+        // Architectury needs the mod event bus registered before init runs.
+        EventBuses.registerModEventBus("chibi_tools", FMLJavaModLoadingContext.get().getModEventBus());
+
+        RenvaToMod.init();
+
+        // Client-only; the nested supplier keeps client classes unloaded on servers.
+        DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> ATMNetworking::registerClient);
+    }
+}
