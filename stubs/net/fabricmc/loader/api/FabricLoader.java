@@ -54,7 +54,10 @@ public final class FabricLoader {
         for (String kind : args[0].equals("client") ? List.of("main", "client") : List.of("main")) {
             for (JsonObject mod : mods) {
                 JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-                for (JsonElement name : entrypoints == null || !entrypoints.has(kind) ? List.<JsonElement>of() : entrypoints.getAsJsonArray(kind)) {
+                if (entrypoints == null || !entrypoints.has(kind)) {
+                    continue;
+                }
+                for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
                     Object entrypoint = Class.forName(name.getAsString(), true, classLoader).getConstructor().newInstance();
                     System.out.println("running " + kind + " entrypoint " + name.getAsString());
                     if (entrypoint instanceof ModInitializer main) {
