@@ -116,8 +116,8 @@ public final class ATMService {
     }
 
     /**
-     * Empty slots count as a full stack and money stacks count their free room. With a max stack
-     * of 64, a stack of 50 plus two empty slots gives 14 + 128 = 142.
+     * Empty main slots count as a full stack and money stacks count their free room. With a max
+     * stack of 64, a stack of 50 plus two empty slots gives 14 + 128 = 142.
      */
     private static int getAvailableMoneySpace(class_3222 player) {
         class_1792 money = ModItems.MONEY.get();
@@ -125,7 +125,7 @@ public final class ATMService {
         int space = 0;
         for (int i = 0; i < player.method_31548().method_5439(); i++) {
             class_1799 stack = player.method_31548().method_5438(i);
-            if (stack.method_7960()) {
+            if (stack.method_7960() && i < player.method_31548().field_7547.size()) {
                 space += maxStack;
             } else if (stack.method_7909() == money) {
                 space += maxStack - stack.method_7947();
@@ -139,7 +139,7 @@ public final class ATMService {
         int remaining = amount;
         int maxStack = money.method_7882();
 
-        // First top up existing money stacks, then fill empty slots
+        // First top up existing money stacks, then fill empty main slots
         for (int i = 0; i < player.method_31548().method_5439() && remaining > 0; i++) {
             class_1799 stack = player.method_31548().method_5438(i);
             if (stack.method_7909() == money && stack.method_7947() < maxStack) {
@@ -149,7 +149,7 @@ public final class ATMService {
             }
         }
 
-        for (int i = 0; i < player.method_31548().method_5439() && remaining > 0; i++) {
+        for (int i = 0; i < player.method_31548().field_7547.size() && remaining > 0; i++) {
             class_1799 stack = player.method_31548().method_5438(i);
             if (stack.method_7960()) {
                 int add = Math.min(maxStack, remaining);
