@@ -10,12 +10,12 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import ru.renvato.RenvaToMod;
 import ru.renvato.network.ATMNetworking;
 
-@Mod("chibi_tools")
+@Mod(RenvaToMod.MOD_ID)
 public final class RenvaToForge {
 
     public RenvaToForge() {
         // Architectury needs the mod event bus registered before init runs.
-        EventBuses.registerModEventBus("chibi_tools", FMLJavaModLoadingContext.get().getModEventBus());
+        EventBuses.registerModEventBus(RenvaToMod.MOD_ID, FMLJavaModLoadingContext.get().getModEventBus());
 
         RenvaToMod.init();
 

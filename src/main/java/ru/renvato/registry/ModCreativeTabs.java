@@ -22,7 +22,7 @@ public final class ModCreativeTabs {
   /** Resource key for the main creative tab. */
   public static final class_5321<class_1761> MAIN_KEY =
       class_5321.method_29179(
-          class_7924.field_44688, new class_2960("chibi_tools", "main"));
+          class_7924.field_44688, new class_2960(RenvaToMod.MOD_ID, "main"));
 
   /**
    * MAIN_KEY repeats the namespace and the name "main" used for MAIN_TAB below. Items attach to
